@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's RayTraceResult: the entity or block under the crosshair.
+package net.minecraft.util.math;
+
+public class RayTraceResult {
+    public enum Type { MISS, BLOCK, ENTITY }
+
+    public Type field_72313_a = Type.ENTITY;
+    public Object field_72308_g;
+    public Object field_178784_b;
+    public Object field_72307_f;
+    private Object pos;
+
+    public RayTraceResult(Object entity) {
+        field_72308_g = entity;
+    }
+
+    public RayTraceResult(Object pos, Object face, Object hit) {
+        field_72313_a = Type.BLOCK;
+        this.pos = pos;
+        field_178784_b = face;
+        field_72307_f = hit;
+    }
+
+    public Object func_178782_a() {
+        return pos;
+    }
+}

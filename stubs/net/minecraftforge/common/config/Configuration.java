@@ -1,0 +1,47 @@
+// Stand-in for Forge's Configuration: settings kept in a properties file.
+package net.minecraftforge.common.config;
+
+import java.io.*;
+import java.util.Properties;
+
+public class Configuration {
+    public static final String CATEGORY_GENERAL = "general";
+
+    private final File file;
+    private final Properties props = new Properties();
+    private boolean changed;
+
+    public Configuration(File file) {
+        this.file = file;
+    }
+
+    public void load() {
+        if (file.exists())
+            try (Reader r = new FileReader(file)) {
+                props.load(r);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+    }
+
+    public float getFloat(String name, String category, float def, float min, float max, String comment) {
+        if (!props.containsKey(name)) {
+            props.setProperty(name, String.valueOf(def));
+            changed = true;
+        }
+        return Math.max(min, Math.min(max, Float.parseFloat(props.getProperty(name))));
+    }
+
+    public boolean hasChanged() {
+        return changed;
+    }
+
+    public void save() {
+        file.getParentFile().mkdirs();
+        try (Writer w = new FileWriter(file)) {
+            props.store(w, null);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
