@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's client with its player and controller, and the start that plays the game's part.
+// Stand-in for Minecraft's client, player and controller; main is the start.
 package net.minecraft.client;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.lwjgl.input.Keyboard;
 
 import com.mivizo.MiviZo;
 import net.minecraft.client.settings.KeyBinding;
@@ -25,7 +23,7 @@ public class Minecraft {
     public Object field_71441_e;
     public RayTraceResult field_71476_x;
 
-    // Loads the mod as Forge does, once the game exists: the mod keeps it in a static field.
+    // Loads the mod as Forge does, once the game exists.
     public Minecraft(File gameDir) {
         field_71412_D = gameDir;
         game = this;
@@ -45,11 +43,11 @@ public class Minecraft {
             mc.tick(arg);
     }
 
-    // arg: held keys joined by '+', then @entity or @position@face@hitpoint under the crosshair.
+    // arg: held keys joined by '+', then @entity or @position@face@hit.
     public void tick(String arg) throws Exception {
         String[] p = arg.split("@");
         for (KeyBinding key : controls)
-            key.pressed = ("+" + p[0] + "+").contains("+" + Keyboard.getKeyName(key.keyCode) + "+");
+            key.pressed = ("+" + p[0] + "+").contains("+" + key.keyName + "+");
         field_71476_x = p.length == 2 ? new RayTraceResult(p[1]) : p.length == 4 ? new RayTraceResult(p[1], p[2], p[3]) : null;
         MinecraftForge.EVENT_BUS.post(new ClientTickEvent(Phase.START));
         MinecraftForge.EVENT_BUS.post(new ClientTickEvent(Phase.END));
@@ -58,8 +56,7 @@ public class Minecraft {
     }
 
     public static class EntityPlayerSP {
-        public float field_70125_A;
-        public float field_70177_z;
+        public float field_70125_A, field_70177_z;
 
         public void func_184609_a(EnumHand hand) {
             System.out.println("swing " + hand);

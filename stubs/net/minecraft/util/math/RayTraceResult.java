@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's RayTraceResult: the entity or block under the crosshair.
+// Stand-in for Minecraft's RayTraceResult: what the crosshair is on.
 package net.minecraft.util.math;
 
 public class RayTraceResult {
     public enum Type { MISS, BLOCK, ENTITY }
 
     public Type field_72313_a = Type.ENTITY;
-    public Object field_72308_g;
-    public Object field_178784_b;
-    public Object field_72307_f;
+    public Object field_72308_g, field_178784_b, field_72307_f;
     private Object pos;
 
     public RayTraceResult(Object entity) {

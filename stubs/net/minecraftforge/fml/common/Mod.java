@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod: a mod's id, name and version.
+// Stand-in for Forge's @Mod.
 package net.minecraftforge.fml.common;
 
 public @interface Mod {
@@ -6,6 +6,5 @@ public @interface Mod {
     String name();
     String version();
 
-    @interface EventHandler {
-    }
+    @interface EventHandler {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's tick events, posted at the start and end of each tick.
+// Stand-in for Forge's tick events.
 package net.minecraftforge.fml.common.gameevent;
 
 public class TickEvent {
