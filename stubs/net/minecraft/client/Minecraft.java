@@ -2,8 +2,7 @@
 package net.minecraft.client;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import com.mivizo.MiviZo;
 import net.minecraft.client.settings.KeyBinding;
@@ -47,7 +46,7 @@ public class Minecraft {
     public void tick(String arg) throws Exception {
         String[] p = arg.split("@");
         for (KeyBinding key : controls)
-            key.pressed = ("+" + p[0] + "+").contains("+" + key.keyName + "+");
+            key.held = ("+" + p[0] + "+").contains("+" + key.keyName + "+") ? key.held + 1 : 0;
         field_71476_x = p.length == 2 ? new RayTraceResult(p[1]) : p.length == 4 ? new RayTraceResult(p[1], p[2], p[3]) : null;
         MinecraftForge.EVENT_BUS.post(new ClientTickEvent(Phase.START));
         MinecraftForge.EVENT_BUS.post(new ClientTickEvent(Phase.END));

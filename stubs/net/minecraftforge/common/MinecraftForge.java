@@ -1,9 +1,8 @@
-// Stand-in for Forge's event bus: calls the @SubscribeEvent methods of registered objects.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.common;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 

@@ -82,7 +82,7 @@ public class MiviZo {
         mc.field_71439_g.field_70125_A = MathHelper.func_76131_a(mc.field_71439_g.field_70125_A, -90F, 90F);
 
         // Attack
-        if (attackKey.func_151470_d()) {
+        if (attackKey.func_151468_f()) {
             net.minecraft.util.math.RayTraceResult target = mc.field_71476_x;
             // With no entity in the hit result, including a null result, only the hand call runs.
             if (target != null && target.field_72308_g != null) {
@@ -93,7 +93,7 @@ public class MiviZo {
         }
 
         // Place / use item
-        if (placeKey.func_151470_d()) {
+        if (placeKey.func_151468_f()) {
             net.minecraft.util.math.RayTraceResult target = mc.field_71476_x;
             // A block hit passes its position, face and hit vector; a miss, an entity hit or a
             // null result falls through to the hand-only call.

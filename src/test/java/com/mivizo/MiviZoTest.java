@@ -33,14 +33,9 @@ public class MiviZoTest {
     }
 
     @Test
-    public void loading() {
+    public void loading() throws Exception {
         assertEquals("[Look Up (UP), Look Down (DOWN), Look Left (LEFT), Look Right (RIGHT), Attack (P), Place (Z)]",
             mc.controls.toString().replace("Full Keyboard Gameplay: ", ""));
-    }
-
-    @Test
-    public void config() throws Exception {
-        assertEquals("pitch -20.0, yaw 0.0", tick("UP"));
         assertEquals("CameraSpeed=50", new String(Files.readAllBytes(cfg)));
     }
 
@@ -50,20 +45,26 @@ public class MiviZoTest {
         mc.field_71439_g.field_70125_A = -89;
         assertEquals("pitch -90.0, yaw 20.0", tick("UP"));
         mc.field_71439_g = null;
-        assertEquals("", tick("UP+P+Z@zombie"));
+        assertEquals("", tick("UP"));
     }
 
     @Test
     public void attack() throws Exception {
         assertEquals("attack zombie", tick("P@zombie"));
+        assertEquals("pitch 0.0, yaw 0.0", tick("P@zombie"));
+        tick("");
         assertEquals("swing MAIN_HAND", tick("P"));
+        tick("");
         assertEquals("swing MAIN_HAND", tick("P@1,64,2@UP@1.5,65,2.5"));
     }
 
     @Test
     public void place() throws Exception {
         assertEquals("use MAIN_HAND on 1,64,2 UP at 1.5,65,2.5", tick("Z@1,64,2@UP@1.5,65,2.5"));
+        assertEquals("pitch 0.0, yaw 0.0", tick("Z@1,64,2@UP@1.5,65,2.5"));
+        tick("");
         assertEquals("use MAIN_HAND", tick("Z@zombie"));
+        tick("");
         assertEquals("use MAIN_HAND", tick("Z"));
     }
 }

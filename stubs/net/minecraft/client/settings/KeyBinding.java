@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's KeyBinding: a key the game marks held or not.
+// Stand-in for Minecraft's KeyBinding: a key and the ticks it is held.
 package net.minecraft.client.settings;
 
 import org.lwjgl.input.Keyboard;
 
 public class KeyBinding {
     public final String keyName;
-    public boolean pressed;
+    public int held;
     private final String text;
 
     public KeyBinding(String description, int keyCode, String category) {
@@ -14,7 +14,11 @@ public class KeyBinding {
     }
 
     public boolean func_151470_d() {
-        return pressed;
+        return held > 0;
+    }
+
+    public boolean func_151468_f() {
+        return held == 1;
     }
 
     public String toString() {

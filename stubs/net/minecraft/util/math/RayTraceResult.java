@@ -2,7 +2,7 @@
 package net.minecraft.util.math;
 
 public class RayTraceResult {
-    public enum Type { MISS, BLOCK, ENTITY }
+    public enum Type { BLOCK, ENTITY }
 
     public Type field_72313_a = Type.ENTITY;
     public Object field_72308_g, field_178784_b, field_72307_f;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ClientRegistry: adds key bindings to the game's controls.
+// Stand-in for Forge's ClientRegistry.
 package net.minecraftforge.fml.client.registry;
 
 import net.minecraft.client.Minecraft;
