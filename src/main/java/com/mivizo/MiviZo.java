@@ -83,32 +83,32 @@ public class MiviZo {
 
         // Attack
         if (attackKey.func_151468_f()) {
-            net.minecraft.util.math.RayTraceResult target = mc.field_71476_x;
+            RayTraceResult target = mc.field_71476_x;
             // With no entity in the hit result, including a null result, only the hand call runs.
             if (target != null && target.field_72308_g != null) {
                 mc.field_71442_b.func_78764_a(mc.field_71439_g, target.field_72308_g);
             } else {
-                mc.field_71439_g.func_184609_a(net.minecraft.util.EnumHand.MAIN_HAND);
+                mc.field_71439_g.func_184609_a(EnumHand.MAIN_HAND);
             }
         }
 
         // Place / use item
         if (placeKey.func_151468_f()) {
-            net.minecraft.util.math.RayTraceResult target = mc.field_71476_x;
+            RayTraceResult target = mc.field_71476_x;
             // A block hit passes its position, face and hit vector; a miss, an entity hit or a
             // null result falls through to the hand-only call.
             if (target != null && target.field_72313_a
-                    == net.minecraft.util.math.RayTraceResult.Type.BLOCK) {
+                    == RayTraceResult.Type.BLOCK) {
                 mc.field_71442_b.func_187099_a(
                     mc.field_71439_g, mc.field_71441_e,
                     target.func_178782_a(),
                     target.field_178784_b,
                     target.field_72307_f,
-                    net.minecraft.util.EnumHand.MAIN_HAND);
+                    EnumHand.MAIN_HAND);
             } else {
                 mc.field_71442_b.func_187101_a(
                     mc.field_71439_g, mc.field_71441_e,
-                    net.minecraft.util.EnumHand.MAIN_HAND);
+                    EnumHand.MAIN_HAND);
             }
         }
     }
@@ -117,7 +117,7 @@ public class MiviZo {
         File cfgFile = new File(Minecraft.func_71410_x().field_71412_D, "config/mivizo.cfg");
         Configuration config = new Configuration(cfgFile);
         config.load();
-		cameraSpeed = config.getFloat("CameraSpeed", net.minecraftforge.common.config.Configuration.CATEGORY_GENERAL, cameraSpeed, 0.1F, 20.0F, "Camera rotation speed per tick when holding arrow keys");
+        cameraSpeed = config.getFloat("CameraSpeed", Configuration.CATEGORY_GENERAL, cameraSpeed, 0.1F, 20.0F, "Camera rotation speed per tick when holding arrow keys");
         // Save only when loading added defaults, so an unchanged file is not rewritten.
         if (config.hasChanged())
             config.save();
