@@ -4,6 +4,8 @@ package net.minecraftforge.common.config;
 import java.io.*;
 import java.util.Properties;
 
+import net.minecraft.util.math.MathHelper;
+
 public class Configuration {
     public static final String CATEGORY_GENERAL = "general";
 
@@ -29,7 +31,7 @@ public class Configuration {
             props.setProperty(name, String.valueOf(def));
             changed = true;
         }
-        return Math.max(min, Math.min(max, Float.parseFloat(props.getProperty(name))));
+        return MathHelper.func_76131_a(Float.parseFloat(props.getProperty(name)), min, max);
     }
 
     public boolean hasChanged() {
